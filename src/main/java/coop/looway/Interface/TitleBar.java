@@ -1,0 +1,8 @@
+package coop.looway.Interface;
+
+public class TitleBar {
+
+	public TitleBar(ActivityOnBack context) {
+	}
+
+}
