@@ -196,6 +196,7 @@ public final class R {
         public static final int regist_text_string1=0x7f06000d;
         public static final int regist_text_string2=0x7f06000e;
         public static final int regist_text_string3=0x7f06000f;
+        public static final int server_url=0x7f060019;
         public static final int title_info_page=0x7f060007;
         public static final int title_login_page=0x7f060005;
         public static final int title_store_location_page=0x7f060006;

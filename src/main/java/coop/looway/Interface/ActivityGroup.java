@@ -27,7 +27,7 @@ public class ActivityGroup implements Group {
 	}
 	@Override
 	public int getCount() {
-		return 0;
+		return group.size();
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class ActivityGroup implements Group {
 
 	@Override
 	public Item getItemObject(int Group_index, int index) {
-		return null;
+		return group.get(index);
 	}
 
 	@Override
@@ -49,7 +49,9 @@ public class ActivityGroup implements Group {
 			JSONArray jsonArray = jsonObject.getJSONArray("activity") ;
 			int num = jsonArray.length() ;
 			for(int i = 0 ; i<num ; i++){
-				
+				ActivityItme item = new ActivityItme(layoutInflater) ;
+				item.getItem(jsonArray.getJSONObject(i)) ;
+				group.add(item) ;
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
