@@ -27,10 +27,10 @@ public class GroupDataThread extends Thread {
 
 	@Override
 	public void run() {
-		// x is null after an exception and "" after a non-200 status; group.getItem receives
-		// either.
+		// x is null after an exception and "" after a non-200 status; the groups parse null
+		// with a NullPointerException, so it is handed on as "", which leaves the group empty.
 		String x = HttpControl.getContent(url, nvp);
-		group.getItem(x);
+		group.getItem(x == null ? "" : x);
 		// Hands the filled group to the handler's thread, tagged with wat.
 		Message passMessage = new Message();
 		passMessage.what = wat;

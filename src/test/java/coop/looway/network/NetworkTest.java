@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,9 @@ import android.os.Message;
 
 import coop.looway.Stub;
 import coop.looway.Interface.CareGroup;
+import coop.looway.Interface.ExpandGroup;
+import coop.looway.Interface.Group;
+import coop.looway.Interface.StoreGroup;
 import coop.looway.layoutContorl.RelayoutTool;
 
 import java.util.ArrayList;
@@ -48,6 +52,30 @@ public class NetworkTest {
 		assertEquals(7, got.get(0).what);
 		assertSame(group, got.get(0).obj);
 		assertEquals(5, group.getCount());
+	}
+
+	@Test
+	public void aFailedOrNon200AnswerStillHandsOnAnEmptyGroup() throws Exception {
+		final List<Group> got = new ArrayList<Group>();
+		Handler handler = new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				got.add((Group) msg.obj);
+			}
+		};
+		Context context = RuntimeEnvironment.getApplication();
+		Thread failed = new GroupDataThread(new ExpandGroup(context), null, "no server", 0, handler);
+		Thread missing = new GroupDataThread(new StoreGroup(context), null, Stub.start()
+				+ "no_such_list", 0, handler);
+		failed.start();
+		missing.start();
+		failed.join();
+		missing.join();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(2, got.size());
+		assertEquals(0, got.get(0).getCount());
+		assertEquals(0, got.get(1).getCount());
 	}
 
 	@Test
