@@ -31,16 +31,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
+	/** What GroupDataThread hands to the page's Handler. */
+	final List<Message> got = new ArrayList<Message>();
+	Handler handler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			got.add(Message.obtain(msg));
+		}
+	};
 
 	@Test
 	public void groupDataThreadPostsFillsAndHandsOnTheGroup() throws Exception {
-		final List<Message> got = new ArrayList<Message>();
-		Handler handler = new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				got.add(Message.obtain(msg));
-			}
-		};
 		List<NameValuePair> form = new ArrayList<NameValuePair>();
 		form.add(new BasicNameValuePair("recipe_ID", "3"));
 		CareGroup group = new CareGroup(RuntimeEnvironment.getApplication());
@@ -56,13 +57,6 @@ public class NetworkTest {
 
 	@Test
 	public void aFailedOrNon200AnswerStillHandsOnAnEmptyGroup() throws Exception {
-		final List<Group> got = new ArrayList<Group>();
-		Handler handler = new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				got.add((Group) msg.obj);
-			}
-		};
 		Context context = RuntimeEnvironment.getApplication();
 		Thread failed = new GroupDataThread(new ExpandGroup(context), null, "no server", 0, handler);
 		Thread missing = new GroupDataThread(new StoreGroup(context), null, Stub.start()
@@ -74,8 +68,8 @@ public class NetworkTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals(2, got.size());
-		assertEquals(0, got.get(0).getCount());
-		assertEquals(0, got.get(1).getCount());
+		assertEquals(0, ((Group) got.get(0).obj).getCount());
+		assertEquals(0, ((Group) got.get(1).obj).getCount());
 	}
 
 	@Test
