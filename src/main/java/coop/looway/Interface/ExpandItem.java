@@ -60,13 +60,12 @@ public class ExpandItem implements Item {
 
 	@Override
 	public void getItem(JSONObject json) {
-		// The photo is read first, so a missing "recipe_photo" leaves the name and id null as
-		// well.
+		// The photo is read last, so a missing "recipe_photo" leaves only the photo null.
 		try {
-			recipe_photo = HttpControl.getImage(json.getJSONObject(
-					"recipe_photo").getString("mdpi"));
 			recipe_name = json.getString("recipe_name");
 			recipe_ID = json.getString("recipe_ID");
+			recipe_photo = HttpControl.getImage(json.getJSONObject(
+					"recipe_photo").getString("mdpi"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

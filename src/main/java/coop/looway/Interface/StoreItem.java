@@ -64,15 +64,14 @@ public class StoreItem implements Item {
 
 	@Override
 	public void getItem(JSONObject json) {
-		// Keys are read in order. A missing key leaves it and every later field null, and the
-		// photo is fetched last.
+		// A missing key leaves only its own field null, and the photo is fetched last.
 		try {
-			store_ID = json.getString("store_ID");
-			store_name = json.getString("store_name");
-			store_phone = json.getString("store_phone");
-			store_address = json.getString("store_address");
-			store_gps_x = json.getString("store_gps_x");
-			store_gps_y = json.getString("store_gps_y");
+			store_ID = json.optString("store_ID", null);
+			store_name = json.optString("store_name", null);
+			store_phone = json.optString("store_phone", null);
+			store_address = json.optString("store_address", null);
+			store_gps_x = json.optString("store_gps_x", null);
+			store_gps_y = json.optString("store_gps_y", null);
 			store_list_photo = HttpControl.getImage(json.getJSONObject(
 					"store_list_photo").getString("mdpi"));
 		} catch (JSONException e) {
