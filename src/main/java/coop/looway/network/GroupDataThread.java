@@ -11,29 +11,29 @@ import org.apache.http.NameValuePair;
 
 public class GroupDataThread extends Thread {
 	Group group;
-	int wat;
+	int what;
 	private List<NameValuePair> nvp;
 	private Handler myHandler;
 	String url;
 
-	public GroupDataThread(Group g, List<NameValuePair> nvp, String urlx,
-			int wat, Handler Hand) {
-		group = g;
+	public GroupDataThread(Group group, List<NameValuePair> nvp, String url,
+			int what, Handler handler) {
+		this.group = group;
 		this.nvp = nvp;
-		url = urlx;
-		this.wat = wat;
-		myHandler = Hand;
+		this.url = url;
+		this.what = what;
+		myHandler = handler;
 	}
 
 	@Override
 	public void run() {
-		// x is null after an exception and "" after a non-200 status; the groups parse null
+		// content is null after an exception and "" after a non-200 status; the groups parse null
 		// with a NullPointerException, so it is handed on as "", which leaves the group empty.
-		String x = HttpControl.getContent(url, nvp);
-		group.getItem(x == null ? "" : x);
-		// Hands the filled group to the handler's thread, tagged with wat.
+		String content = HttpControl.getContent(url, nvp);
+		group.getItem(content == null ? "" : content);
+		// Hands the filled group to the handler's thread, tagged with what.
 		Message passMessage = new Message();
-		passMessage.what = wat;
+		passMessage.what = what;
 		passMessage.obj = group;
 		myHandler.sendMessage(passMessage);
 	}
