@@ -11,10 +11,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.List;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
@@ -30,12 +28,10 @@ public class HttpControl {
 	/**
 	 * Returns null on a malformed URL, an I/O error or any status other than 200.
 	 */
-	public static Bitmap getImage(String Imageurl) {
+	public static Bitmap getImage(String imageUrl) {
 		try {
-			URL url = new URL(Imageurl);
-			URLConnection conn = url.openConnection();
-
-			HttpURLConnection httpConn = (HttpURLConnection) conn;
+			URL url = new URL(imageUrl);
+			HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
 			httpConn.setRequestMethod("GET");
 			httpConn.connect();
 			if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -57,7 +53,7 @@ public class HttpControl {
 	 * on 200, "" on any other status and null on any exception.
 	 */
 	public static String getContent(String url, List<NameValuePair> nvps) {
-		String ponse = "";
+		String body = "";
 		try {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpost = new HttpPost(url);
@@ -65,36 +61,34 @@ public class HttpControl {
 				httpost.setEntity(new UrlEncodedFormEntity(nvps, HTTP.UTF_8));
 			HttpResponse response = httpclient.execute(httpost);
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-				HttpEntity httpEntity = response.getEntity();
-				ponse = EntityUtils.toString(httpEntity);
-				Log.e("ming-test", ponse);
+				body = EntityUtils.toString(response.getEntity());
+				Log.e("ming-test", body);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			ponse = null;
+			body = null;
 		}
-		return ponse;
+		return body;
 	}
 
 	/**
 	 * GET counterpart with the same results: body on 200, "" on other statuses, null on exception.
 	 */
 	public static String getContent(String url) {
-		String ponse = "";
+		String body = "";
 		try {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
-			HttpGet httpost = new HttpGet(url);
-			HttpResponse response = httpclient.execute(httpost);
+			HttpGet httpget = new HttpGet(url);
+			HttpResponse response = httpclient.execute(httpget);
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-				HttpEntity httpEntity = response.getEntity();
-				ponse = EntityUtils.toString(httpEntity);
-				Log.e("ming-test", ponse);
+				body = EntityUtils.toString(response.getEntity());
+				Log.e("ming-test", body);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			ponse = null;
+			body = null;
 		}
-		return ponse;
+		return body;
 	}
 
 }
