@@ -45,7 +45,7 @@ public class CareGroup implements Group {
 	/**
 	 * Title section: recipe name and photo.
 	 */
-	Item tileItem = new Item() {
+	Item titleItem = new Item() {
 
 		String recipe_name;
 		Bitmap recipe_photo;
@@ -116,10 +116,8 @@ public class CareGroup implements Group {
 					ViewGroup parent) {
 				// Each cell delegates to the entry at the same position, which inflates its own
 				// view.
-				View content = foodList.get(position).getView(position,
-						convertView, parent);
-
-				return content;
+				return foodList.get(position).getView(position, convertView,
+						parent);
 			}
 
 			@Override
@@ -281,7 +279,7 @@ public class CareGroup implements Group {
 	/**
 	 * Steps section: a list with one row per entry of the "step" array.
 	 */
-	Item stepiItem = new Item() {
+	Item stepsItem = new Item() {
 
 		// Like the ingredient list, each getItem call appends here and nothing clears it.
 		List<stepItem> list = new ArrayList<stepItem>();
@@ -291,9 +289,8 @@ public class CareGroup implements Group {
 			@Override
 			public View getView(int position, View convertView,
 					ViewGroup parent) {
-				View view = list.get(position).getView(position, convertView,
+				return list.get(position).getView(position, convertView,
 						parent);
-				return view;
 			}
 
 			@Override
@@ -362,8 +359,7 @@ public class CareGroup implements Group {
 						.findViewById(R.id.care_page_step_image);
 				// Numbering is 1-based from the row position, with no space after the dot.
 				// Position 0 with info "Wash rice" shows "1.Wash rice".
-				String titleString = position + 1 + "." + step_info;
-				title.setText(titleString);
+				title.setText(position + 1 + "." + step_info);
 				image.setImageBitmap(step_photo);
 
 				return content;
@@ -509,14 +505,14 @@ public class CareGroup implements Group {
 	public void getItem(String data) {
 
 		try {
-			tileItem.getItem(new JSONObject(data));
+			titleItem.getItem(new JSONObject(data));
 			foodItem.getItem(new JSONObject(data));
-			stepiItem.getItem(new JSONObject(data));
+			stepsItem.getItem(new JSONObject(data));
 			tasteItem.getItem(new JSONObject(data));
 			allusionItem.getItem(new JSONObject(data));
-			group.add(tileItem);
+			group.add(titleItem);
 			group.add(foodItem);
-			group.add(stepiItem);
+			group.add(stepsItem);
 			group.add(tasteItem);
 			group.add(allusionItem);
 		} catch (JSONException e) {
