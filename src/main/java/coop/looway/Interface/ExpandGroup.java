@@ -25,8 +25,7 @@ import org.json.JSONObject;
 public class ExpandGroup implements Group {
 
 	/**
-	 * The outer index is the category and the inner index the recipe, matching titlearrayString by
-	 * index.
+	 * The outer index is the category and the inner index the recipe, matching titles by index.
 	 */
 	List<List<Item>> group = new ArrayList<List<Item>>();
 	Context context;
@@ -39,7 +38,7 @@ public class ExpandGroup implements Group {
 	/**
 	 * Null until getItem runs, so getGroupView needs data loaded first.
 	 */
-	String[] titlearrayString;
+	String[] titles;
 
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpand,
@@ -59,7 +58,7 @@ public class ExpandGroup implements Group {
 		TextView textView = (TextView) content
 				.findViewById(R.id.care_expand_title_text);
 
-		textView.setText(titlearrayString[groupPosition]);
+		textView.setText(titles[groupPosition]);
 		return content;
 	}
 
@@ -90,17 +89,17 @@ public class ExpandGroup implements Group {
 			int length = array.length();
 			// Titles are replaced on each call, but group is appended to. The two match by index
 			// only when getItem runs once.
-			titlearrayString = new String[length];
+			titles = new String[length];
 			// A JSON error ends the loop silently. Categories already added stay.
 			for (int i = 0; i < length; i++) {
 				List<Item> list = new ArrayList<Item>();
 				jObject = array.getJSONObject(i);
-				titlearrayString[i] = jObject.getString("cat_name");
-				JSONArray temp = jObject.getJSONArray("item");
-				int tempLength = temp.length();
-				for (int j = 0; j < tempLength; j++) {
+				titles[i] = jObject.getString("cat_name");
+				JSONArray items = jObject.getJSONArray("item");
+				int itemLength = items.length();
+				for (int j = 0; j < itemLength; j++) {
 					ExpandItem item = new ExpandItem(context);
-					item.getItem(temp.getJSONObject(j));
+					item.getItem(items.getJSONObject(j));
 					list.add(item);
 				}
 				group.add(list);

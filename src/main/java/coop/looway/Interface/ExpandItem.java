@@ -32,8 +32,8 @@ public class ExpandItem implements Item {
 	}
 
 	@Override
-	public View getChildView(int groupPosition, int position, boolean isExpand,
-			View convertView, ViewGroup parent) {
+	public View getChildView(int groupPosition, int childPosition,
+			boolean isLastChild, View convertView, ViewGroup parent) {
 
 		RelativeLayout content = (RelativeLayout) (((LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
