@@ -37,17 +37,17 @@ public class ActivityItme implements Item {
 	@Override
 	public View getView(int groupPosition, View convertView,
 			ViewGroup parent) {
-		RelativeLayout sc = (RelativeLayout) layoutInflater.inflate(
+		RelativeLayout content = (RelativeLayout) layoutInflater.inflate(
 				R.layout.care_expand_text, null);
-		RelayoutTool.setContentView(sc);
-		TextView textView = (TextView) sc
+		RelayoutTool.setContentView(content);
+		TextView textView = (TextView) content
 				.findViewById(R.id.care_expand_text);
 		textView.setText(activity_title) ;
 		
 		
-		ImageView imageView = (ImageView) sc.findViewById(R.id.care_expand_image) ;
+		ImageView imageView = (ImageView) content.findViewById(R.id.care_expand_image) ;
 		imageView.setImageBitmap(activity_list_photo);
-		return sc;
+		return content;
 	}
 
 	@Override
