@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each job from the home page, against the server's stand-in and its sample data.
+ * Each page from the home page, against the server's stand-in and its sample data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
