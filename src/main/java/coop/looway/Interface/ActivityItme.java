@@ -35,7 +35,7 @@ public class ActivityItme implements Item {
 	
 	
 	@Override
-	public View getView(int groupPosition, View convertView,
+	public View getView(int position, View convertView,
 			ViewGroup parent) {
 		RelativeLayout content = (RelativeLayout) layoutInflater.inflate(
 				R.layout.care_expand_text, null);
